@@ -3,6 +3,7 @@ package com.valroto.defend.dl;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
+import android.widget.Toast;
 
 /**
  * arg1 carries the payout code and what carries the item type, both set by IPLListener.
@@ -62,6 +63,7 @@ public class IAPHandler extends Handler {
 	}
 
 	private void initShow(String s) {
+		Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
 	}
 
 }
