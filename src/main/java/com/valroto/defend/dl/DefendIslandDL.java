@@ -114,6 +114,6 @@ public class DefendIslandDL extends Cocos2dxActivity {
 		}
         CallProcess.getInstance().payCharge(payCode, listener,this);
 	}
-	public static native void nativePaySuccess(int money);
-	public static native void nativePayFail(int money);
+	public static native void nativePaySuccess(int type);
+	public static native void nativePayFail(int type);
 }

@@ -35,13 +35,13 @@ public class DefendIslandDLTest {
 		static final List<String> calls = new ArrayList<>();
 
 		@Implementation
-		protected static void nativePaySuccess(int money) {
-			calls.add("success " + money);
+		protected static void nativePaySuccess(int type) {
+			calls.add("success " + type);
 		}
 
 		@Implementation
-		protected static void nativePayFail(int money) {
-			calls.add("fail " + money);
+		protected static void nativePayFail(int type) {
+			calls.add("fail " + type);
 		}
 	}
 
