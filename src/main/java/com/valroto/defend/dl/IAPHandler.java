@@ -29,40 +29,40 @@ public class IAPHandler extends Handler {
 		// Only 100 counts as success. Every other code, including unlisted ones, ends in
 		// nativePayFail with the same type.
 		if (code == 100) {
-			initShow("支付成功"); 
+			showToast("支付成功"); 
 			DefendIslandDL.nativePaySuccess(type);
 		} else {
 			switch (code) {
 			case 0:
-				initShow("没有计费通道"); 
+				showToast("没有计费通道"); 
 				break;
 			case -1:
-				initShow("支付失败");
+				showToast("支付失败");
 				break;
 			case -2:
-				initShow("支付失败，付费短信发送失败");
+				showToast("支付失败，付费短信发送失败");
 				break;
 			case -3:
-				initShow("支付失败，手机没有sim卡"); 
+				showToast("支付失败，手机没有sim卡"); 
 				break;
 			case -4:
-				initShow("支付失败，请打开网络连接"); 
+				showToast("支付失败，请打开网络连接"); 
 				break;
 			case -5:
-				initShow("支付失败，计费描述不能为空"); 
+				showToast("支付失败，计费描述不能为空"); 
 				break;
 			case -7:
-				initShow("支付失败，只支持大陆手机支付"); 
+				showToast("支付失败，只支持大陆手机支付"); 
 				break;
 			default:
-				initShow("支付失败，请重试"); 
+				showToast("支付失败，请重试"); 
 				break;
 			}
 			DefendIslandDL.nativePayFail(type);
 		}
 	}
 
-	private void initShow(String s) {
+	private void showToast(String s) {
 		Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
 	}
 
