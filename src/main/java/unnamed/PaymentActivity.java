@@ -44,9 +44,9 @@ public class PaymentActivity extends Activity {
 	 * onCreate would then throw.
 	 */
 	private void initViews() {
-		infoText = (TextView) findViewById(R.id.payment_info);
-        firstButton = (Button) findViewById(R.id.first_button);
-        secondButton = (Button) findViewById(R.id.second_button);
+		infoText = findViewById(R.id.payment_info);
+        firstButton = findViewById(R.id.first_button);
+        secondButton = findViewById(R.id.second_button);
 	}
     
 }
